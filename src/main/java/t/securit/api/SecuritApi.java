@@ -5,8 +5,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import ss0000O000000o.ss0000O000000o.ss0000O000000o.ss0000O000000o_2;
-
 public class SecuritApi {
 
   /**
@@ -16,7 +14,7 @@ public class SecuritApi {
       CheckEnvResult checkEnvResult=new CheckEnvResult();
       checkEnvResult.IsRooted=HasRoot();
       checkEnvResult.isOpenDebug=IsOpenDevelopMode(context);
-      checkEnvResult.IsVpnOpen=ss0000O000000o_2.ss000O00000Oo();
+      checkEnvResult.IsVpnOpen=DeviceChecks.isVpnOpen();
       // The virtual check starts only after the emulator callback, so the JSON carries both
       // results.
       IsRunOnEmulator(context, (str) -> {
@@ -40,19 +38,19 @@ public class SecuritApi {
   }
 
   public static boolean HasRoot(){
-      return ss0000O000000o_2.ss0000O000000o();
+      return DeviceChecks.hasRoot();
   }
   public static void IsRunOnVirtual(Context context,WithString withString) {
-      ss0000O000000o_2.ss000O00000Oo(context,withString);
+      DeviceChecks.isRunOnVirtual(context,withString);
   }
 
   public static boolean IsOpenDevelopMode(Context context) {
-      return  ss0000O000000o_2.ss0000O000000o(context);
+      return  DeviceChecks.isDevelopModeOpen(context);
   }
 
   public static void IsRunOnEmulator(Context context,WithString withString) {
       // String is boolean expression
-      ss0000O000000o_2.ss0000O000000o(context, withString);
+      DeviceChecks.isRunOnEmulator(context, withString);
   }
 
 }

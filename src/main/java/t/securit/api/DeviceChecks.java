@@ -1,4 +1,4 @@
-package ss0000O000000o.ss0000O000000o.ss0000O000000o;
+package t.securit.api;
 
 import android.content.Context;
 import android.os.Build;
@@ -7,19 +7,17 @@ import android.provider.Settings;
 import java.io.File;
 import java.net.NetworkInterface;
 
-import t.securit.api.WithString;
+public class DeviceChecks {
 
-public class ss0000O000000o_2 {
-
-  public static boolean ss0000O000000o() {
+  public static boolean hasRoot() {
     return String.valueOf(Build.TAGS).contains("test-keys") || new File("/system/xbin/su").exists();
   }
 
-  public static boolean ss0000O000000o(Context context) {
+  public static boolean isDevelopModeOpen(Context context) {
     return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
   }
 
-  public static boolean ss000O00000Oo() {
+  public static boolean isVpnOpen() {
     try {
       return NetworkInterface.getByName("tun0") != null;
     } catch (Exception e) {
@@ -27,11 +25,11 @@ public class ss0000O000000o_2 {
     }
   }
 
-  public static void ss0000O000000o(Context context, WithString withString) {
+  public static void isRunOnEmulator(Context context, WithString withString) {
     new Thread(() -> withString.Call(String.valueOf(Build.HARDWARE.matches("goldfish|ranchu")))).start();
   }
 
-  public static void ss000O00000Oo(Context context, WithString withString) {
+  public static void isRunOnVirtual(Context context, WithString withString) {
     new Thread(() -> withString.Call(String.valueOf(!context.getApplicationInfo().dataDir
         .replaceFirst("^/data/(data|user/\\d+)/", "").equals(context.getPackageName())))).start();
   }
